@@ -1,0 +1,12 @@
+// Stand-in for one of the measurement SDK's upload components.
+package r2;
+
+public class U0_2 extends c_2 {
+    public U0_2(y1_2 service) {
+        super(service);
+    }
+
+    public void x() {
+        initialize();
+    }
+}
