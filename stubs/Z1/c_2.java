@@ -5,5 +5,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class c_2 {
-    public final ScheduledExecutorService c = Executors.newSingleThreadScheduledExecutor();
+    public final ScheduledExecutorService c = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "MessengerIpcClient");
+        thread.setDaemon(true);
+        return thread;
+    });
 }
