@@ -4,7 +4,6 @@ package c2;
 import java.util.Set;
 
 public class y_2 {
-    public static f2.b_2 j = new f2.b_2();
     public D0.a_2 i;
     public Set f;
     public h_2 h = new h_2();

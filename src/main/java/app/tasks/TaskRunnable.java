@@ -247,7 +247,6 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 c2.y_2 coordinator = (c2.y_2) this.target;
                 u2.i_2 response = (u2.i_2) this.payload;
-                f2.b_2 clientBuilder = c2.y_2.j;
                 a2.b_2 result = response.x;
                 // There are two levels of status: the outer response, then the resolved account.
                 // Any non-zero code at either level is handed to i.e() unchanged.
@@ -260,7 +259,6 @@ public final class TaskRunnable implements Runnable {
                         D0.a_2 listener = coordinator.i;
                         IBinder binder = resolveResponse.x;
                         if (binder != null) {
-                            int descriptorCode = d2.a_2.d;
                             // queryLocalInterface returns the in-process implementation when there
                             // is one. Otherwise the raw binder is wrapped in a proxy with the same
                             // descriptor.
