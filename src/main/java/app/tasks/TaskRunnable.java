@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -269,9 +270,9 @@ public final class TaskRunnable implements Runnable {
                                 accessor = new d2.O_2(binder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
                             }
                         }
-                        // getClass() throws NullPointerException if no listener is set, before any
+                        // This throws NullPointerException if no listener is set, before any
                         // field is written.
-                        listener.getClass();
+                        Objects.requireNonNull(listener);
                         Set scopes;
                         // A missing accessor or missing scopes is reported as code 4, not as
                         // success.
@@ -303,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10:
-                ((c2.k_2) this.target).getClass();
+                Objects.requireNonNull((c2.k_2) this.target);
                 return;
             case 11: {
                 r2.v0_2 service = (r2.v0_2) this.payload;
@@ -456,7 +457,7 @@ public final class TaskRunnable implements Runnable {
                         map.put(analyticsStorage, analyticsDefault);
                         defaultConsent = new r2.y0_2(map, -10);
                     } else if (TextUtils.isEmpty(app.o().D())
-                            || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
+                            || consentSource != 0 && consentSource != 10 && consentSource != 30 && consentSource != 40) {
                         Bundle bundle;
                         // Bundle consent is used only when there is no app id, initParams and its
                         // bundle C are non-null, x(30) accepts source 30, and the parsed consent's
@@ -477,7 +478,7 @@ public final class TaskRunnable implements Runnable {
                     if ((adStorage != null || analyticsDefault != null) && appPrefs.x(-10)) {
                         defaultConsent = new r2.y0_2(adStorage, analyticsDefault, -10);
                     } else if (TextUtils.isEmpty(app.o().D())
-                            || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
+                            || consentSource != 0 && consentSource != 10 && consentSource != 30 && consentSource != 40) {
                         Bundle bundle;
                         if (!TextUtils.isEmpty(app.o().D()) || initParams == null || (bundle = initParams.C) == null || !appPrefs.x(30)
                                 || !(defaultConsent = r2.y0_2.c(30, bundle)).r()) {
@@ -563,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                ((H4_2) E4_2.x.get()).getClass();
+                Objects.requireNonNull((H4_2) E4_2.x.get());
                 boolean tcfFlag = settings.D(null, r2.w_2.T0);
                 r2.K_2 appLogger = app.E;
                 if (tcfFlag) {
@@ -784,7 +785,7 @@ public final class TaskRunnable implements Runnable {
                 if (((r2.e_2) this.payload).y.a() == null) {
                     y1_2 removingService = binder.c;
                     r2.e_2 property = (r2.e_2) this.payload;
-                    removingService.getClass();
+                    Objects.requireNonNull(removingService);
                     String appId = property.w;
                     j3.f_2.D(appId);
                     u1_2 appInfo = removingService.M(appId);
@@ -796,7 +797,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 y1_2 settingService = binder.c;
                 r2.e_2 property = (r2.e_2) this.payload;
-                settingService.getClass();
+                Objects.requireNonNull(settingService);
                 String appId = property.w;
                 j3.f_2.D(appId);
                 u1_2 appInfo = settingService.M(appId);
@@ -812,7 +813,7 @@ public final class TaskRunnable implements Runnable {
                 frontend.s();
                 // Triggers are handled only on API level 30 and above; below that the list is
                 // dropped.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray triggerTimes = frontend.q().D();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -854,7 +855,7 @@ public final class TaskRunnable implements Runnable {
                     sessionId = null;
                 } else {
                     r2.Y_2 prefs = session.q();
-                    ((h2.b_2) session.f()).getClass();
+                    Objects.requireNonNull((h2.b_2) session.f());
                     if (!prefs.y(System.currentTimeMillis()) && session.q().N.a() != 0) {
                         sessionId = Long.valueOf(session.q().N.a());
                     } else {
@@ -1027,7 +1028,7 @@ public final class TaskRunnable implements Runnable {
                 // First open is written only when unset (0), using the current wall-clock time.
                 if (startedService.E.C.a() == 0) {
                     r2.Z_2 firstOpenTime = startedService.E.C;
-                    ((h2.b_2) startedService.f()).getClass();
+                    Objects.requireNonNull((h2.b_2) startedService.f());
                     firstOpenTime.b(System.currentTimeMillis());
                 }
                 startedService.G();
