@@ -17,6 +17,8 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.E4_2;
 import com.google.android.gms.internal.measurement.H4_2;
+import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -100,15 +102,15 @@ public final class TaskRunnable implements Runnable {
                 // The popup is considered only while the view is attached, meaning it has a window
                 // token. Q is cleared on every path.
                 if (view != null && view.getWindowToken() != null) {
-                    m.z_2 popup = (n.h_2) this.payload;
+                    n.h_2 popup = (n.h_2) this.payload;
                     // When b() is false and f is null, d is not called and O is left unchanged.
                     if (!popup.b()) {
                         if (popup.f != null) {
                             popup.d(0, 0, false, false);
-                            presenter.O = (n.h_2) this.payload;
+                            presenter.O = popup;
                         }
                     } else {
-                        presenter.O = (n.h_2) this.payload;
+                        presenter.O = popup;
                     }
                 }
                 presenter.Q = null;
@@ -214,18 +216,16 @@ public final class TaskRunnable implements Runnable {
                 // broker path throws. A non-zero code skips straight to o with the original
                 // result.
                 if (result.x == 0) {
-                    D0.a_2 connectedListener = (D0.a_2) this.target;
-                    connectedListener.w = true;
-                    b2.b_2 client = (b2.b_2) connectedListener.x;
+                    listener.w = true;
+                    b2.b_2 client = (b2.b_2) listener.x;
                     // When g() is true, c is called only once z already holds an accessor.
                     // Otherwise nothing more happens here, and the case 9 path calls c after it
                     // stores z.
                     if (client.g()) {
-                        D0.a_2 signInListener = (D0.a_2) this.target;
-                        if (signInListener.w) {
-                            d2.j_2 accountAccessor = (d2.j_2) signInListener.z;
+                        if (listener.w) {
+                            d2.j_2 accountAccessor = (d2.j_2) listener.z;
                             if (accountAccessor != null) {
-                                client.c(accountAccessor, (Set) signInListener.A);
+                                client.c(accountAccessor, (Set) listener.A);
                                 return;
                             }
                             return;
@@ -233,12 +233,11 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     try {
-                        b2.b_2 brokerClient = (b2.b_2) ((D0.a_2) this.target).x;
-                        brokerClient.c(null, brokerClient.a());
+                        client.c(null, client.a());
                         return;
                     } catch (SecurityException e) {
                         Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                        ((b2.b_2) ((D0.a_2) this.target).x).b("Failed to get service from broker.");
+                        client.b("Failed to get service from broker.");
                         result = new a2.b_2(10);
                     }
                 }
@@ -286,14 +285,11 @@ public final class TaskRunnable implements Runnable {
                             // connection (w). Otherwise z and A are kept for the case 8 path to
                             // use.
                             if (listener.w) {
-                                d2.j_2 signInAccessor = (d2.j_2) accessor;
-                                ((b2.b_2) listener.x).c(signInAccessor, scopes);
+                                ((b2.b_2) listener.x).c(accessor, scopes);
                             }
                         }
                     } else {
-                        String failure = String.valueOf(result);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(failure), exception);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + result, new Exception());
                         coordinator.i.e(result);
                     }
                 } else {
@@ -375,9 +371,8 @@ public final class TaskRunnable implements Runnable {
                 idComponent.x = true;
                 r2.K_2 logger = measurement.E;
                 r2.m0_2.i(logger);
-                Long version = 95001L;
                 r2.M_2 infoLog = logger.H;
-                infoLog.b(version, "App measurement initialized, version");
+                infoLog.b(95001L, "App measurement initialized, version");
                 r2.m0_2.i(logger);
                 infoLog.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String packageId = idInfo.C();
@@ -401,13 +396,11 @@ public final class TaskRunnable implements Runnable {
                 AtomicInteger initializedCount = measurement.c0;
                 if (expectedCount != initializedCount.get()) {
                     r2.m0_2.i(logger);
-                    Integer expected = measurement.a0;
-                    Integer initialized = initializedCount.get();
-                    logger.B.a(expected, initialized, "Not all components initialized");
+                    logger.B.a(expectedCount, initializedCount.get(), "Not all components initialized");
                 }
                 measurement.T = true;
                 r2.m0_2 app = (r2.m0_2) this.target;
-                com.google.android.gms.internal.measurement.b0_2 initParams = ((r2.D0_2) this.payload).g;
+                b0_2 initParams = config.g;
                 r2.j0_2 appScheduler = app.F;
                 r2.m0_2.i(appScheduler);
                 appScheduler.s();
@@ -543,7 +536,7 @@ public final class TaskRunnable implements Runnable {
                                         if (!iterator.hasNext()) {
                                             break dmaFromBundle;
                                         }
-                                    } while ((r2.A0_2) iterator.next() == r2.A0_2.UNINITIALIZED);
+                                    } while (iterator.next() == uninitialized);
                                     r2.m0_2.g(frontend);
                                     frontend.M(bundleConsent, settings.D(null, r2.w_2.Z0));
                                 }
@@ -557,8 +550,7 @@ public final class TaskRunnable implements Runnable {
                                 Boolean allowAds = r2.p_2.a(bundle);
                                 if (allowAds != null) {
                                     r2.m0_2.g(frontend);
-                                    String value = allowAds.toString();
-                                    frontend.L(initParams.A, "allow_personalized_ads", value, false);
+                                    frontend.L(initParams.A, "allow_personalized_ads", allowAds.toString(), false);
                                 }
                             }
                         }
@@ -593,8 +585,7 @@ public final class TaskRunnable implements Runnable {
                 // keeps the earliest time.
                 if (firstOpenTime.a() == 0L) {
                     r2.m0_2.i(appLogger);
-                    Long firstOpen = startTime;
-                    appLogger.J.b(firstOpen, "Persisting first open");
+                    appLogger.J.b(startTime, "Persisting first open");
                     firstOpenTime.b(startTime);
                 }
                 r2.m0_2.g(frontend);
@@ -783,26 +774,22 @@ public final class TaskRunnable implements Runnable {
                 // A null y.a() selects removal (w); otherwise J stores the property. Both paths do
                 // nothing when M finds no app info for appId.
                 if (((r2.e_2) this.payload).y.a() == null) {
-                    y1_2 removingService = binder.c;
                     r2.e_2 property = (r2.e_2) this.payload;
-                    Objects.requireNonNull(removingService);
                     String appId = property.w;
                     j3.f_2.D(appId);
-                    u1_2 appInfo = removingService.M(appId);
+                    u1_2 appInfo = service.M(appId);
                     if (appInfo != null) {
-                        removingService.w(property, appInfo);
+                        service.w(property, appInfo);
                         return;
                     }
                     return;
                 }
-                y1_2 settingService = binder.c;
                 r2.e_2 property = (r2.e_2) this.payload;
-                Objects.requireNonNull(settingService);
                 String appId = property.w;
                 j3.f_2.D(appId);
-                u1_2 appInfo = settingService.M(appId);
+                u1_2 appInfo = service.M(appId);
                 if (appInfo != null) {
-                    settingService.J(property, appInfo);
+                    service.J(property, appInfo);
                     return;
                 }
                 return;
@@ -846,7 +833,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                E.g_2 session = ((r2.F0_2) this.target).y();
+                r2.F0_2 frontend = (r2.F0_2) this.target;
+                E.g_2 session = frontend.y();
                 Long sessionId;
                 // The session id is null when analytics storage is denied, when y(now) is true, or
                 // when the stored N value is 0.
@@ -863,18 +851,18 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    F1_2 utils = ((r2.m0_2) ((r2.F0_2) this.target).w_3).H;
+                    F1_2 utils = ((r2.m0_2) frontend.w_3).H;
                     r2.m0_2.h(utils);
-                    utils.N((com.google.android.gms.internal.measurement.V_2) this.payload, sessionId);
+                    utils.N((V_2) this.payload, sessionId);
                     return;
                 }
                 // A missing session id is still delivered as null. A RemoteException from that
                 // delivery is only logged.
                 try {
-                    ((com.google.android.gms.internal.measurement.V_2) this.payload).g(null);
+                    ((V_2) this.payload).g(null);
                     return;
                 } catch (RemoteException e) {
-                    r2.K_2 logger = ((r2.m0_2) ((r2.F0_2) this.target).w_3).E;
+                    r2.K_2 logger = ((r2.m0_2) frontend.w_3).E;
                     r2.m0_2.i(logger);
                     logger.B.b(e, "getSessionId failed with exception");
                     return;
@@ -884,7 +872,8 @@ public final class TaskRunnable implements Runnable {
                 ((r2.F0_2) this.target).F((Boolean) this.payload, true);
                 return;
             case 18: {
-                r2.Y_2 prefs = ((r2.F0_2) this.target).q();
+                r2.F0_2 frontend = (r2.F0_2) this.target;
+                r2.Y_2 prefs = frontend.q();
                 r2.p_2 dmaConsent = (r2.p_2) this.payload;
                 prefs.s();
                 prefs.s();
@@ -895,29 +884,27 @@ public final class TaskRunnable implements Runnable {
                     SharedPreferences.Editor editor = prefs.C().edit();
                     editor.putString("dma_consent_settings", dmaConsent.b);
                     editor.apply();
-                    r2.K_2 logger = ((r2.F0_2) this.target).e();
-                    r2.p_2 loggedConsent = (r2.p_2) this.payload;
-                    logger.J.b(loggedConsent, "Setting DMA consent. consent");
-                    if (((r2.F0_2) this.target).o().D(null, r2.w_2.L0)) {
-                        r2.Z0_2 client = ((r2.F0_2) this.target).x();
+                    r2.K_2 logger = frontend.e();
+                    logger.J.b(dmaConsent, "Setting DMA consent. consent");
+                    if (frontend.o().D(null, r2.w_2.L0)) {
+                        r2.Z0_2 client = frontend.x();
                         client.s();
                         client.z();
                         // The Y0 task is posted when L() is false or r().x0() meets the 241200
                         // threshold. Otherwise, and whenever the L0 flag is off, G(false) runs
                         // instead.
                         if (!client.L() || client.r().x0() >= 241200) {
-                            r2.Z0_2 serviceClient = ((r2.F0_2) this.target).x();
+                            r2.Z0_2 serviceClient = frontend.x();
                             serviceClient.s();
                             serviceClient.z();
                             serviceClient.C(new r2.Y0_2(serviceClient, 1));
                             return;
                         }
                     }
-                    ((r2.F0_2) this.target).x().G(false);
+                    frontend.x().G(false);
                 } else {
-                    r2.K_2 logger = ((r2.F0_2) this.target).e();
-                    Integer source = ((r2.p_2) this.payload).a;
-                    logger.H.b(source, "Lower precedence consent source ignored, proposed source");
+                    r2.K_2 logger = frontend.e();
+                    logger.H.b(dmaConsent.a, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
@@ -950,14 +937,14 @@ public final class TaskRunnable implements Runnable {
                     // A null screen is sent as 0 with null names. N() runs only after a successful
                     // send.
                     if (screen == null) {
-                        service.y(0L, null, null, ((r2.Z0_2) this.target).a().getPackageName());
+                        service.y(0L, null, null, client.a().getPackageName());
                     } else {
-                        service.y(screen.c, screen.a, screen.b, ((r2.Z0_2) this.target).a().getPackageName());
+                        service.y(screen.c, screen.a, screen.b, client.a().getPackageName());
                     }
-                    ((r2.Z0_2) this.target).N();
+                    client.N();
                     return;
                 } catch (RemoteException e) {
-                    ((r2.Z0_2) this.target).e().B.b(e, "Failed to send current screen to the service");
+                    client.e().B.b(e, "Failed to send current screen to the service");
                     return;
                 }
             }
@@ -977,8 +964,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                ((y1_2) this.payload).a0();
                 y1_2 service = (y1_2) this.payload;
+                service.a0();
                 Runnable runnable = (Runnable) this.target;
                 service.c().s();
                 // The pending list is created lazily. a0() runs before the add and c0() after it.
@@ -986,7 +973,7 @@ public final class TaskRunnable implements Runnable {
                     service.L = new ArrayList<>();
                 }
                 service.L.add(runnable);
-                ((y1_2) this.payload).c0();
+                service.c0();
                 return;
             }
             case 23: {
@@ -1015,80 +1002,78 @@ public final class TaskRunnable implements Runnable {
                 service.z = new r2.T_2(service);
                 if (service.N != service.O) {
                     r2.K_2 logger = service.e();
-                    Integer expected = service.N;
-                    Integer initialized = service.O;
-                    logger.B.a(expected, initialized, "Not all upload components initialized");
+                    logger.B.a(service.N, service.O, "Not all upload components initialized");
                 }
                 service.I = true;
-                y1_2 startedService = (y1_2) this.target;
-                startedService.c().s();
-                r2.k_2 database = startedService.y;
+                service.c().s();
+                r2.k_2 database = service.y;
                 y1_2.z(database);
                 database.u0();
                 // First open is written only when unset (0), using the current wall-clock time.
-                if (startedService.E.C.a() == 0) {
-                    r2.Z_2 firstOpenTime = startedService.E.C;
-                    Objects.requireNonNull((h2.b_2) startedService.f());
+                if (service.E.C.a() == 0) {
+                    r2.Z_2 firstOpenTime = service.E.C;
+                    Objects.requireNonNull((h2.b_2) service.f());
                     firstOpenTime.b(System.currentTimeMillis());
                 }
-                startedService.G();
+                service.G();
                 return;
             }
             case 24: {
+                w2.l_2 continuation = (w2.l_2) this.target;
                 // When j() is true, the continuation is not called and z.t() settles the result.
                 if (((w2.h_2) this.payload).j()) {
-                    ((w2.l_2) this.target).z.t();
+                    continuation.z.t();
                     return;
                 }
                 Object result;
                 try {
-                    result = ((w2.l_2) this.target).y.j((w2.h_2) this.payload);
+                    result = continuation.y.j((w2.h_2) this.payload);
                 } catch (w2.f_2 e) {
                     Throwable cause = e.getCause();
                     if (cause instanceof Exception) {
-                        ((w2.l_2) this.target).z.r((Exception) cause);
+                        continuation.z.r((Exception) cause);
                         return;
                     } else {
-                        ((w2.l_2) this.target).z.r(e);
+                        continuation.z.r(e);
                         return;
                     }
                 } catch (Exception e) {
-                    ((w2.l_2) this.target).z.r(e);
+                    continuation.z.r(e);
                     return;
                 }
-                ((w2.l_2) this.target).z.s(result);
+                continuation.z.s(result);
                 return;
             }
             case 25: {
+                w2.l_2 continuation = (w2.l_2) this.target;
                 w2.h_2 nextTask;
                 try {
-                    nextTask = (w2.h_2) ((w2.l_2) this.target).y.j((w2.h_2) this.payload);
+                    nextTask = (w2.h_2) continuation.y.j((w2.h_2) this.payload);
                 } catch (w2.f_2 e) {
                     Throwable cause = e.getCause();
                     if (cause instanceof Exception) {
-                        ((w2.l_2) this.target).z.r((Exception) cause);
+                        continuation.z.r((Exception) cause);
                         return;
                     } else {
-                        ((w2.l_2) this.target).z.r(e);
+                        continuation.z.r(e);
                         return;
                     }
                 } catch (Exception e) {
-                    ((w2.l_2) this.target).z.r(e);
+                    continuation.z.r(e);
                     return;
                 }
                 // A continuation that returns null fails the target with NullPointerException
                 // rather than chaining on null.
                 if (nextTask == null) {
-                    ((w2.l_2) this.target).c(new NullPointerException("Continuation returned null"));
+                    continuation.c(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                w2.l_2 continuation = (w2.l_2) this.target;
                 w2.o_2 executor = w2.j_2.b;
                 // The target is registered with executor b for all three of d, c and a, so it
                 // hears any of the outcomes those callbacks report.
                 nextTask.d(executor, continuation);
-                nextTask.c(executor, (w2.l_2) this.target);
-                nextTask.a(executor, (w2.l_2) this.target);
+                nextTask.c(executor, continuation);
+                nextTask.a(executor, continuation);
                 return;
             }
             case 26:
@@ -1122,34 +1107,34 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default: {
+                w2.m_2 continuation = (w2.m_2) this.target;
                 w2.p_2 nextTask;
                 try {
-                    nextTask = ((w2.g_2) ((w2.m_2) this.target).y).a(((w2.h_2) this.payload).h());
+                    nextTask = ((w2.g_2) continuation.y).a(((w2.h_2) this.payload).h());
                 } catch (w2.f_2 e) {
                     Throwable cause = e.getCause();
                     if (cause instanceof Exception) {
-                        ((w2.m_2) this.target).c((Exception) cause);
+                        continuation.c((Exception) cause);
                         return;
                     } else {
-                        ((w2.m_2) this.target).c(e);
+                        continuation.c(e);
                         return;
                     }
                 } catch (CancellationException e) {
-                    ((w2.m_2) this.target).a();
+                    continuation.a();
                     return;
                 } catch (Exception e) {
-                    ((w2.m_2) this.target).c(e);
+                    continuation.c(e);
                     return;
                 }
                 if (nextTask == null) {
-                    ((w2.m_2) this.target).c(new NullPointerException("Continuation returned null"));
+                    continuation.c(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                w2.m_2 continuation = (w2.m_2) this.target;
                 w2.o_2 executor = w2.j_2.b;
                 nextTask.d(executor, continuation);
-                nextTask.c(executor, (w2.m_2) this.target);
-                nextTask.a(executor, (w2.m_2) this.target);
+                nextTask.c(executor, continuation);
+                nextTask.a(executor, continuation);
                 return;
             }
         }
