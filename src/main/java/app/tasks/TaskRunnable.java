@@ -987,9 +987,9 @@ public final class TaskRunnable implements Runnable {
                 r2.f0_2 metadataSource = service.w;
                 j3.f_2.D(metadataSource);
                 settings.z = metadataSource;
-                i1_2 i1Component = new i1_2(service);
-                i1Component.x();
-                service.E = i1Component;
+                i1_2 uploadPrefs = new i1_2(service);
+                uploadPrefs.x();
+                service.E = uploadPrefs;
                 G1_2 g1Component = new G1_2(service);
                 g1Component.x();
                 service.B = g1Component;
